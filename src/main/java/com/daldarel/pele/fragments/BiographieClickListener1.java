@@ -1,0 +1,34 @@
+package com.daldarel.pele.fragments;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.daldarel.pele.BiographieActivity;
+
+/**
+ * Launches BiographieActivity and logs ACCUEIL_BIOGRAHIE. BiographieClickListener2 does exactly
+ * the same, so keep both in step.
+ */
+class BiographieClickListener1 implements View.OnClickListener {
+    final AccueilFragment fragment;
+    BiographieClickListener1(AccueilFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * startActivity only queues the launch, so the logging below still runs.
+     */
+    @Override
+    public void onClick(View v) {
+        // Lancement de l'activité biographie
+        fragment.startActivity(new Intent(fragment.getContext(),
+                BiographieActivity.class));
+
+        // Trace départ changement d'activité
+        Bundle params = new Bundle();
+        params.putString("bouton", "biographie");
+        fragment.mFirebaseAnalytics.logEvent("ACCUEIL_BIOGRAHIE", params);
+        fragment.logger.logEvent("ACCUEIL_BIOGRAHIE");
+    }
+}

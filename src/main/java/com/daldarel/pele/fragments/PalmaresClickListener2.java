@@ -1,0 +1,31 @@
+package com.daldarel.pele.fragments;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.daldarel.pele.PalmaresActivity;
+
+/**
+ * Twin of PalmaresClickListener1. The event name and parameter must stay identical in both for the
+ * counts to add up.
+ */
+class PalmaresClickListener2 implements View.OnClickListener {
+    final AccueilFragment fragment;
+    PalmaresClickListener2(AccueilFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Lancement de l'activité palmarès
+        fragment.startActivity(new Intent(fragment.getContext(),
+                PalmaresActivity.class));
+
+        // Trace départ changement d'activité
+        Bundle params = new Bundle();
+        params.putString("bouton", "palmares");
+        fragment.mFirebaseAnalytics.logEvent("ACCUEIL_PALMARES", params);
+        fragment.logger.logEvent("ACCUEIL_PALMARES");
+    }
+}
