@@ -22,6 +22,7 @@ public class ShareAppActivity extends Activity {
     FirebaseAnalytics mFirebaseAnalytics;
     AppEventsLogger logger;
     private final List<PackageInfo> apps = new ArrayList<>();
+    private final List<String> names = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,7 +38,6 @@ public class ShareAppActivity extends Activity {
             }
         }
         Collections.sort(apps, new AppNameComparator(this));
-        List<String> names = new ArrayList<>();
         for (PackageInfo app : apps) {
             names.add(app.applicationInfo.loadLabel(pm).toString());
         }
@@ -50,9 +50,9 @@ public class ShareAppActivity extends Activity {
      * Envoie le message à l'application listée dont le nom, en minuscules, vaut appname.
      */
     void getPackageInfo(String appname, String message) {
-        for (PackageInfo app : apps) {
-            if (app.applicationInfo.loadLabel(getPackageManager()).toString().toLowerCase().equals(appname)) {
-                startActivity(textIntent().putExtra(Intent.EXTRA_TEXT, message).setPackage(app.packageName));
+        for (int i = 0; i < apps.size(); i++) {
+            if (names.get(i).toLowerCase().equals(appname)) {
+                startActivity(textIntent().putExtra(Intent.EXTRA_TEXT, message).setPackage(apps.get(i).packageName));
                 return;
             }
         }
