@@ -257,6 +257,7 @@ public class DeviceInformations {
             Log.e("TEST", "Cannot access email accounts database");
         } else if (cursor.getCount() <= 0) {
             Log.e("TEST", "No accounts");
+            cursor.close();
         } else {
             // Each row's emailAddress is added and also written to the log.
             while (cursor.moveToNext()) {
