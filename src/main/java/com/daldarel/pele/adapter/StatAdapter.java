@@ -19,17 +19,17 @@ import java.util.ArrayList;
  * after the adapter is notified.
  */
 public class StatAdapter extends BaseAdapter {
-    private ArrayList<Stat> listgovernors;
+    private ArrayList<Stat> stats;
 
     private LayoutInflater layoutInflater;
     /**
      * Constructeur
-     * @param listgovernors
+     * @param stats
      * @param context
      */
-    public StatAdapter(ArrayList<Stat> listgovernors, Context context) {
+    public StatAdapter(ArrayList<Stat> stats, Context context) {
 
-        this.listgovernors = listgovernors;
+        this.stats = stats;
         layoutInflater = LayoutInflater.from(context);
     }
     /**
@@ -39,7 +39,7 @@ public class StatAdapter extends BaseAdapter {
     @Override
     public int getCount() {
 
-        return listgovernors.size();
+        return stats.size();
     }
     /**
      * Accès à un élément.
@@ -48,7 +48,7 @@ public class StatAdapter extends BaseAdapter {
      */
     @Override
     public Object getItem(int position) {
-        return listgovernors.get(position);
+        return stats.get(position);
     }
     /**
      * Accès à l'id de l'élément.
@@ -105,19 +105,19 @@ public class StatAdapter extends BaseAdapter {
         // Remplissage des champs de la ligne avec les données
 
         // Champ saison
-        holder.saison.setText(listgovernors.get(position).getSaison());
+        holder.saison.setText(stats.get(position).getSaison());
         // Champ pays de l'équipe première
-        holder.pays.setText(listgovernors.get(position).getPays());
+        holder.pays.setText(stats.get(position).getPays());
         // Champ club de l'équipe première
-        holder.club.setText(listgovernors.get(position).getClub());
+        holder.club.setText(stats.get(position).getClub());
         // Champ compétition
-        holder.comp.setText(listgovernors.get(position).getComp());
+        holder.comp.setText(stats.get(position).getComp());
         // Champ équipe nationale
-        holder.eqnat.setText(listgovernors.get(position).getEqnat());
+        holder.eqnat.setText(stats.get(position).getEqnat());
         // Drapeau du pays
-        holder.drap1.setImageResource(listgovernors.get(position).getDrap_pays());
+        holder.drap1.setImageResource(stats.get(position).getDrap_pays());
         // Drapeau du club
-        holder.drap2.setImageResource(listgovernors.get(position).getDrap_club());
+        holder.drap2.setImageResource(stats.get(position).getDrap_club());
 
         // Retour de la vue de la row en entier, pour chaque item.
         return convertView;
