@@ -21,7 +21,7 @@ class AppItemClickListener implements AdapterView.OnItemClickListener {
                 long id) {
 
 
-            TextView tv = (TextView) view.findViewById(R.id.appName);
+            TextView tv = view.findViewById(R.id.appName);
             // The displayed label is lowercased before the lookup, so a label "Mail" reaches
             // getPackageInfo as "mail".
             String appname = tv.getText().toString().toLowerCase();

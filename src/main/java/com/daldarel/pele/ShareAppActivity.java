@@ -41,7 +41,7 @@ public class ShareAppActivity extends Activity {
         for (PackageInfo app : apps) {
             names.add(app.applicationInfo.loadLabel(pm).toString());
         }
-        ListView list = (ListView) findViewById(R.id.liste);
+        ListView list = findViewById(R.id.liste);
         list.setAdapter(new ArrayAdapter<>(this, R.layout.ligne_appli, R.id.appName, names));
         list.setOnItemClickListener(new AppItemClickListener(this, getString(R.string.message_partage)));
     }

@@ -83,16 +83,16 @@ public class StatAdapter extends BaseAdapter {
             convertView = layoutInflater.inflate(R.layout.ligne_stat, null);
             // Création et stockage d'un conteneur avec les champs du layout
             holder = new ViewHolder();
-            holder.saison = (TextView) convertView.findViewById(R.id.saison);
-            holder.club = (TextView) convertView.findViewById(R.id.club);
-            holder.pays = (TextView) convertView.findViewById(R.id.pays);
-            holder.eqnat = (TextView) convertView.findViewById(R.id.eqnat);
+            holder.saison = convertView.findViewById(R.id.saison);
+            holder.club = convertView.findViewById(R.id.club);
+            holder.pays = convertView.findViewById(R.id.pays);
+            holder.eqnat = convertView.findViewById(R.id.eqnat);
             // The comp holder field is bound to the view with id champ, not comp.
-            holder.comp = (TextView) convertView.findViewById(R.id.champ);
+            holder.comp = convertView.findViewById(R.id.champ);
             // drap1 receives the country flag and drap2 the club flag, both as drawable resource
             // ids.
-            holder.drap1 = (ImageView) convertView.findViewById(R.id.drap1);
-            holder.drap2 = (ImageView) convertView.findViewById(R.id.drap2);
+            holder.drap1 = convertView.findViewById(R.id.drap1);
+            holder.drap2 = convertView.findViewById(R.id.drap2);
 
             // Stocke le conteneur dans la vue de l'item.
             convertView.setTag(holder);
