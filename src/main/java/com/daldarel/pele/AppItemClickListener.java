@@ -23,13 +23,13 @@ class AppItemClickListener implements AdapterView.OnItemClickListener {
 
             TextView tv = view.findViewById(R.id.appName);
             // The displayed label is lowercased before the lookup, so a label "Mail" reaches
-            // getPackageInfo as "mail".
+            // shareWith as "mail".
             String appname = tv.getText().toString().toLowerCase();
 
 
             // Sharing runs before logging. The same lowercased name goes to both Firebase and the
             // logger.
-            activity.getPackageInfo(appname, message);
+            activity.shareWith(appname, message);
 
             Bundle params = new Bundle();
             params.putString("nom_appli", appname);

@@ -49,7 +49,7 @@ public class ShareAppActivity extends Activity {
     /**
      * Envoie le message à l'application listée dont le nom, en minuscules, vaut appname.
      */
-    void getPackageInfo(String appname, String message) {
+    void shareWith(String appname, String message) {
         for (int i = 0; i < apps.size(); i++) {
             if (names.get(i).toLowerCase().equals(appname)) {
                 startActivity(textIntent().putExtra(Intent.EXTRA_TEXT, message).setPackage(apps.get(i).packageName));
