@@ -27,14 +27,14 @@ public class AccueilFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_accueil, container, false);
-        view.findViewById(R.id.image_biographie).setOnClickListener(new BiographieClickListener1(this));
-        view.findViewById(R.id.titre_biographie).setOnClickListener(new BiographieClickListener2(this));
-        view.findViewById(R.id.image_distinctions).setOnClickListener(new DistinctionsClickListener1(this));
-        view.findViewById(R.id.titre_distinctions).setOnClickListener(new DistinctionsClickListener2(this));
-        view.findViewById(R.id.image_palmares).setOnClickListener(new PalmaresClickListener1(this));
-        view.findViewById(R.id.titre_palmares).setOnClickListener(new PalmaresClickListener2(this));
-        view.findViewById(R.id.image_statistiques).setOnClickListener(new StatistiquesClickListener1(this));
-        view.findViewById(R.id.titre_statistiques).setOnClickListener(new StatistiquesClickListener2(this));
+        view.findViewById(R.id.image_biographie).setOnClickListener(new BiographieImageClickListener(this));
+        view.findViewById(R.id.titre_biographie).setOnClickListener(new BiographieTitleClickListener(this));
+        view.findViewById(R.id.image_distinctions).setOnClickListener(new DistinctionsImageClickListener(this));
+        view.findViewById(R.id.titre_distinctions).setOnClickListener(new DistinctionsTitleClickListener(this));
+        view.findViewById(R.id.image_palmares).setOnClickListener(new PalmaresImageClickListener(this));
+        view.findViewById(R.id.titre_palmares).setOnClickListener(new PalmaresTitleClickListener(this));
+        view.findViewById(R.id.image_statistiques).setOnClickListener(new StatistiquesImageClickListener(this));
+        view.findViewById(R.id.titre_statistiques).setOnClickListener(new StatistiquesTitleClickListener(this));
         return view;
     }
 }

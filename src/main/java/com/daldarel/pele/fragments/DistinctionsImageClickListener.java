@@ -8,11 +8,11 @@ import com.daldarel.pele.DistinctionsActivity;
 
 /**
  * Opens DistinctionsActivity and logs ACCUEIL_DISTINCTIONS with bouton=distinctions.
- * DistinctionsClickListener2 is identical, so change both together.
+ * DistinctionsTitleClickListener is identical, so change both together.
  */
-class DistinctionsClickListener1 implements View.OnClickListener {
+class DistinctionsImageClickListener implements View.OnClickListener {
     final AccueilFragment fragment;
-    DistinctionsClickListener1(AccueilFragment fragment) {
+    DistinctionsImageClickListener(AccueilFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,12 +7,12 @@ import android.view.View;
 import com.daldarel.pele.DistinctionsActivity;
 
 /**
- * Twin of DistinctionsClickListener1. Keep the event name and parameter identical so both views
+ * Twin of DistinctionsImageClickListener. Keep the event name and parameter identical so both views
  * count as one action.
  */
-class DistinctionsClickListener2 implements View.OnClickListener {
+class DistinctionsTitleClickListener implements View.OnClickListener {
     final AccueilFragment fragment;
-    DistinctionsClickListener2(AccueilFragment fragment) {
+    DistinctionsTitleClickListener(AccueilFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,15 +7,18 @@ import android.view.View;
 import com.daldarel.pele.BiographieActivity;
 
 /**
- * Twin of BiographieClickListener1. Both must log the same event and bouton value, or the counts
- * split in two.
+ * Launches BiographieActivity and logs ACCUEIL_BIOGRAHIE. BiographieTitleClickListener does exactly
+ * the same, so keep both in step.
  */
-class BiographieClickListener2 implements View.OnClickListener {
+class BiographieImageClickListener implements View.OnClickListener {
     final AccueilFragment fragment;
-    BiographieClickListener2(AccueilFragment fragment) {
+    BiographieImageClickListener(AccueilFragment fragment) {
         this.fragment = fragment;
     }
 
+    /**
+     * startActivity only queues the launch, so the logging below still runs.
+     */
     @Override
     public void onClick(View v) {
         // Lancement de l'activité biographie

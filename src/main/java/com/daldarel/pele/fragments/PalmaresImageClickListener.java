@@ -7,12 +7,12 @@ import android.view.View;
 import com.daldarel.pele.PalmaresActivity;
 
 /**
- * Opens PalmaresActivity and logs ACCUEIL_PALMARES with bouton=palmares. PalmaresClickListener2 is
- * identical, so change both together.
+ * Opens PalmaresActivity and logs ACCUEIL_PALMARES with bouton=palmares. PalmaresTitleClickListener
+ * is identical, so change both together.
  */
-class PalmaresClickListener1 implements View.OnClickListener {
+class PalmaresImageClickListener implements View.OnClickListener {
     final AccueilFragment fragment;
-    PalmaresClickListener1(AccueilFragment fragment) {
+    PalmaresImageClickListener(AccueilFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,12 +7,12 @@ import android.view.View;
 import com.daldarel.pele.StatistiquesActivity;
 
 /**
- * Opens StatistiquesActivity and logs ACCUEIL_STATISTIQUES_DETAILLEES with bouton=statistiques.
- * StatistiquesClickListener2 is identical, so keep them in step.
+ * Twin of StatistiquesImageClickListener. Both share one event name and parameter so the clicks
+ * from either view add up together.
  */
-class StatistiquesClickListener1 implements View.OnClickListener {
+class StatistiquesTitleClickListener implements View.OnClickListener {
     final AccueilFragment fragment;
-    StatistiquesClickListener1(AccueilFragment fragment) {
+    StatistiquesTitleClickListener(AccueilFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,18 +7,15 @@ import android.view.View;
 import com.daldarel.pele.BiographieActivity;
 
 /**
- * Launches BiographieActivity and logs ACCUEIL_BIOGRAHIE. BiographieClickListener2 does exactly
- * the same, so keep both in step.
+ * Twin of BiographieImageClickListener. Both must log the same event and bouton value, or the
+ * counts split in two.
  */
-class BiographieClickListener1 implements View.OnClickListener {
+class BiographieTitleClickListener implements View.OnClickListener {
     final AccueilFragment fragment;
-    BiographieClickListener1(AccueilFragment fragment) {
+    BiographieTitleClickListener(AccueilFragment fragment) {
         this.fragment = fragment;
     }
 
-    /**
-     * startActivity only queues the launch, so the logging below still runs.
-     */
     @Override
     public void onClick(View v) {
         // Lancement de l'activité biographie

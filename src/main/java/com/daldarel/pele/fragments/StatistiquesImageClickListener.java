@@ -7,12 +7,12 @@ import android.view.View;
 import com.daldarel.pele.StatistiquesActivity;
 
 /**
- * Twin of StatistiquesClickListener1. Both share one event name and parameter so the clicks from
- * either view add up together.
+ * Opens StatistiquesActivity and logs ACCUEIL_STATISTIQUES_DETAILLEES with bouton=statistiques.
+ * StatistiquesTitleClickListener is identical, so keep them in step.
  */
-class StatistiquesClickListener2 implements View.OnClickListener {
+class StatistiquesImageClickListener implements View.OnClickListener {
     final AccueilFragment fragment;
-    StatistiquesClickListener2(AccueilFragment fragment) {
+    StatistiquesImageClickListener(AccueilFragment fragment) {
         this.fragment = fragment;
     }
 

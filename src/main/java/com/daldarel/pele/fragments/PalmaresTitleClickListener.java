@@ -7,12 +7,12 @@ import android.view.View;
 import com.daldarel.pele.PalmaresActivity;
 
 /**
- * Twin of PalmaresClickListener1. The event name and parameter must stay identical in both for the
- * counts to add up.
+ * Twin of PalmaresImageClickListener. The event name and parameter must stay identical in both for
+ * the counts to add up.
  */
-class PalmaresClickListener2 implements View.OnClickListener {
+class PalmaresTitleClickListener implements View.OnClickListener {
     final AccueilFragment fragment;
-    PalmaresClickListener2(AccueilFragment fragment) {
+    PalmaresTitleClickListener(AccueilFragment fragment) {
         this.fragment = fragment;
     }
 
